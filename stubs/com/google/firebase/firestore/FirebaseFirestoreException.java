@@ -1,0 +1,10 @@
+// Stand-in for Cloud Firestore, which no registry reachable here serves: an in-memory replacement
+// of the members the app calls. See README.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+
+    public FirebaseFirestoreException(String message) {
+        super(message);
+    }
+}
