@@ -6,6 +6,9 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.caldevo.corporate.app.data.local.DBTpc;
 import com.caldevo.corporate.app.models.DynData;
@@ -50,6 +53,17 @@ public class AppTestSupport {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment the activity shows. */
+    public static Fragment screen(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     /** Picks the item at index in the list dialog on screen. */

@@ -1,6 +1,7 @@
 package com.caldevo.corporate.app.ui;
 
 import static com.caldevo.corporate.AppTestSupport.chooseItem;
+import static com.caldevo.corporate.AppTestSupport.click;
 import static com.caldevo.corporate.AppTestSupport.datePicker;
 import static com.caldevo.corporate.AppTestSupport.daysFromNow;
 import static com.caldevo.corporate.AppTestSupport.pickDate;
@@ -8,11 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -57,19 +56,13 @@ public class ContactFormTest {
     }
 
     private Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return AppTestSupport.screen(controller.get());
     }
 
     private FragmentContactInfoAddBinding form() {
         FragmentContactInfoAddBinding form = DataBindingUtil.getBinding(screen().getView());
         form.executePendingBindings();
         return form;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void fill(FragmentContactInfoAddBinding form, View title, String firstName) {

@@ -1,6 +1,7 @@
 package com.caldevo.corporate.app.ui;
 
 import static com.caldevo.corporate.AppTestSupport.chooseItem;
+import static com.caldevo.corporate.AppTestSupport.click;
 import static com.caldevo.corporate.AppTestSupport.datePicker;
 import static com.caldevo.corporate.AppTestSupport.daysFromNow;
 import static com.caldevo.corporate.AppTestSupport.pickDate;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -20,6 +20,7 @@ import com.caldevo.corporate.app.models.AppChangeEvent;
 import com.caldevo.corporate.app.models.DynData;
 import com.caldevo.corporate.common.FunctionUtil;
 import com.caldevo.corporate.databinding.FragmentFlightHomeBinding;
+import com.caldevo.corporate.services.FirebaseListnerService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -42,19 +43,13 @@ public class FlightHomeTest {
     }
 
     private Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return AppTestSupport.screen(controller.get());
     }
 
     private FragmentFlightHomeBinding home() {
         FragmentFlightHomeBinding binding = DataBindingUtil.getBinding(screen().getView());
         binding.executePendingBindings();
         return binding;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void fillOneWay(FragmentFlightHomeBinding home) {
@@ -64,6 +59,13 @@ public class FlightHomeTest {
         chooseItem(4);
         click(home.depLayout);
         pickDate(daysFromNow(3));
+    }
+
+    @Test
+    public void appStartsOnTheFlightHomeWithTheSettingsListener() {
+        assertTrue(screen() instanceof FlightHomeFragment);
+        assertEquals(FirebaseListnerService.class.getName(),
+                shadowOf(controller.get().getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
