@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import com.caldevo.corporate.app.common.ApplicationController;
 
@@ -37,6 +38,18 @@ public class FunctionUtil {
                 onChosen.onChosen(items[which]);
             }
         }).show();
+    }
+
+    /**
+     * Shows the string-array items under a title and puts the chosen one into the field.
+     */
+    public static void chooseInto(Context context, int title, int items, final TextView field) {
+        choose(context, title, context.getResources().getStringArray(items), new OnChosen() {
+            @Override
+            public void onChosen(String item) {
+                field.setText(item);
+            }
+        });
     }
 
     /**

@@ -80,15 +80,6 @@ public class ContactInfoAddFragment extends Fragment implements ContactEditView 
         };
     }
 
-    private void choose(int title, int items, final TextView field) {
-        FunctionUtil.choose(getActivity(), title, getResources().getStringArray(items), new FunctionUtil.OnChosen() {
-            @Override
-            public void onChosen(String item) {
-                field.setText(item);
-            }
-        });
-    }
-
     @Override
     public void openDobDialog() {
         FunctionUtil.pickDate(getActivity(), null, Calendar.getInstance(), fill(binding.txtDob));
@@ -101,22 +92,22 @@ public class ContactInfoAddFragment extends Fragment implements ContactEditView 
 
     @Override
     public void selectNationality() {
-        choose(R.string.nationality, R.array.countries, binding.compatNationality);
+        FunctionUtil.chooseInto(getActivity(), R.string.nationality, R.array.countries, binding.compatNationality);
     }
 
     @Override
     public void selectIssuingCountry() {
-        choose(R.string.issuing_country, R.array.countries, binding.compatIssueCountry);
+        FunctionUtil.chooseInto(getActivity(), R.string.issuing_country, R.array.countries, binding.compatIssueCountry);
     }
 
     @Override
     public void selectId() {
-        choose(R.string.id_type, R.array.id_types, binding.compatIdType);
+        FunctionUtil.chooseInto(getActivity(), R.string.id_type, R.array.id_types, binding.compatIdType);
     }
 
     @Override
     public void selectFrequentFlyer() {
-        choose(R.string.frequent_flyer, R.array.frequent_flyer_programmes, binding.txtFrequentFlyer);
+        FunctionUtil.chooseInto(getActivity(), R.string.frequent_flyer, R.array.frequent_flyer_programmes, binding.txtFrequentFlyer);
     }
 
     /**

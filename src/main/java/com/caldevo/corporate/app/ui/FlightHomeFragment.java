@@ -32,7 +32,6 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
 
     private FragmentFlightHomeBinding binding;
     private Button selectedTrip;
-    private boolean roundTrip;
     private String defaultAirport;
     private String from;
     private String to;
@@ -87,10 +86,13 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
         binding.setMulticity(multicity);
     }
 
+    private boolean isRoundTrip() {
+        return selectedTrip == binding.btnRoundTrip;
+    }
+
     @Override
     public void onOneWay() {
         selectTrip(binding.btnOneWay, false);
-        roundTrip = false;
         returnOn = null;
         binding.edRet.setText(null);
         binding.retLayout.setEnabled(false);
@@ -100,7 +102,6 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
     @Override
     public void onRoundTrip() {
         selectTrip(binding.btnRoundTrip, false);
-        roundTrip = true;
         binding.retLayout.setEnabled(true);
         binding.retLayout.setAlpha(1f);
     }
@@ -162,7 +163,7 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
 
     @Override
     public void returnDate() {
-        if (!roundTrip) {
+        if (!isRoundTrip()) {
             return;
         }
         FunctionUtil.pickDate(getActivity(), departure != null ? departure : FunctionUtil.today(), null, new FunctionUtil.OnDatePicked() {
@@ -176,12 +177,7 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
 
     @Override
     public void showTravelType() {
-        FunctionUtil.choose(getActivity(), R.string.travel_type, getResources().getStringArray(R.array.travel_types), new FunctionUtil.OnChosen() {
-            @Override
-            public void onChosen(String item) {
-                binding.txtTravelType.setText(item);
-            }
-        });
+        FunctionUtil.chooseInto(getActivity(), R.string.travel_type, R.array.travel_types, binding.txtTravelType);
     }
 
     @Override
@@ -216,12 +212,7 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
 
     @Override
     public void searchAirline() {
-        FunctionUtil.choose(getActivity(), R.string.preferred_airline, getResources().getStringArray(R.array.airlines), new FunctionUtil.OnChosen() {
-            @Override
-            public void onChosen(String item) {
-                binding.edPref.setText(item);
-            }
-        });
+        FunctionUtil.chooseInto(getActivity(), R.string.preferred_airline, R.array.airlines, binding.edPref);
     }
 
     /**
@@ -239,7 +230,7 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
             }
         } else {
             sameAirports = check(missing, "", from, to, departure);
-            if (roundTrip && returnOn == null) {
+            if (isRoundTrip() && returnOn == null) {
                 missing.add(getString(R.string.return_date));
             }
         }
