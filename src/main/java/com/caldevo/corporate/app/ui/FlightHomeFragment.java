@@ -44,6 +44,10 @@ public class FlightHomeFragment extends Fragment implements FlightHomeView {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (binding != null) {
+            applySettings();
+            return binding.getRoot();
+        }
         binding = FragmentFlightHomeBinding.inflate(inflater, container, false);
         binding.setHandler(this);
         binding.setHasCloseIcon(true);

@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.caldevo.corporate.AppTestSupport;
+import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.data.local.DBTpc;
 import com.caldevo.corporate.common.FunctionUtil;
 import com.caldevo.corporate.databinding.FragmentContactInfoAddBinding;
@@ -117,6 +118,13 @@ public class ContactFormTest {
             profiles.moveToLast();
             assertEquals("Mstr", profiles.getString(1));
         }
+        FragmentFlightHomeBinding home = DataBindingUtil.getBinding(screen().getView());
+        String[] airports = controller.get().getResources().getStringArray(R.array.airports);
+        assertEquals(airports[0], home.edFrom.getText().toString());
+        assertEquals(airports[1], home.edTo.getText().toString());
+        assertEquals(FunctionUtil.formatDate(daysFromNow(2)), home.edDep.getText().toString());
+        click(home.btnSearch);
+        assertTrue(screen() instanceof ContactInfoAddFragment);
     }
 
     @Test
