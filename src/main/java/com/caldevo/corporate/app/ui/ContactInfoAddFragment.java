@@ -47,6 +47,9 @@ public class ContactInfoAddFragment extends Fragment implements ContactEditView 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (binding != null) {
+            return binding.getRoot();
+        }
         binding = FragmentContactInfoAddBinding.inflate(inflater, container, false);
         binding.setHandler(this);
         int adults = getArguments().getInt(ADULTS);

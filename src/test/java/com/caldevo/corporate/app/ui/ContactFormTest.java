@@ -168,6 +168,8 @@ public class ContactFormTest {
         assertEquals(View.GONE, form.btnTitlemiss.getVisibility());
         assertEquals(View.VISIBLE, form.btnTitlemstr.getVisibility());
         assertEquals(View.VISIBLE, form.btnTitlechdmiss.getVisibility());
+        controller.get().onBackPressed();
+        assertTrue(form().btnTitlemrs.isSelected());
     }
 
     @Test
