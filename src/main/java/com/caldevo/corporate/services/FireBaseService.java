@@ -24,6 +24,7 @@ import com.caldevo.corporate.common.FunctionUtil;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -402,8 +403,8 @@ public class FireBaseService {
 
 
     /**
-     * Emits every value change until the subscriber disposes. The listener is only removed on
-     * timeout, never on dispose or error.
+     * Emits every value change until the subscriber disposes. The listener is removed, and the
+     * timer cancelled, on dispose, error or timeout.
      */
     public Observable<DataSnapshot> readDataFromDb(final DatabaseReference reference) {
         return Observable.create(new ObservableOnSubscribe<DataSnapshot>() {
@@ -440,6 +441,13 @@ public class FireBaseService {
                         }
                     }
                 };
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() throws Exception {
+                        timer.cancel();
+                        reference.removeEventListener(valueEventListener);
+                    }
+                });
                 reference.addValueEventListener(valueEventListener);
                 Log.d("tpc", "Time Time = " + DynData.getInstance().getRequestTimeout());
                 // The timeout is a fixed 10 s; the requestTimeout logged above is not applied.

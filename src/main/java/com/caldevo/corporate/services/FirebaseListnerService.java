@@ -34,9 +34,11 @@ public class FirebaseListnerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command adds a new listener and overwrites the old registration, so repeated
-        // starts leave earlier listeners in place until the process ends. START_NOT_STICKY means
-        // the system will not recreate the service after it is killed.
+        // Each start command replaces the listener, removing the earlier one, so only one stays
+        // registered. START_NOT_STICKY means the system will not recreate the service after it
+        // is killed.
+        if (registration != null)
+            registration.remove();
         registration = FireBaseService.getInstance().getDb().collection("Settings-INBOM18082439").document("Android").addSnapshotListener(snapshotListener);
         return START_NOT_STICKY;
     }
@@ -52,10 +54,12 @@ public class FirebaseListnerService extends Service {
 
         public void handleEvent(final DocumentSnapshot snapshot, FirebaseFirestoreException e) {
 
-            // Listener errors arrive with a null snapshot and are dropped here.
+            // Listener errors arrive with a null snapshot and are only logged here.
             if (snapshot != null) {
 
                 handleSnapshot(snapshot);
+            } else if (e != null) {
+                e.printStackTrace();
             }
         }
     };

@@ -39,8 +39,15 @@ public class RealtimeDatabaseTest {
     }
 
     @Test
-    public void readEmitsTheNodeAndEachChange() {
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("bookings/B1");
+    public void readEmitsTheNodeAndEachChangeUntilDisposed() {
+        final ValueEventListener[] removed = new ValueEventListener[1];
+        DatabaseReference reference = new DatabaseReference(FirebaseDatabase.getInstance(), "bookings/B1") {
+            @Override
+            public void removeEventListener(ValueEventListener listener) {
+                removed[0] = listener;
+                super.removeEventListener(listener);
+            }
+        };
         reference.setValue(AppTestSupport.map("status", "held"));
 
         TestObserver<DataSnapshot> observer = FireBaseService.getInstance().readDataFromDb(reference).test();
@@ -53,6 +60,7 @@ public class RealtimeDatabaseTest {
         assertEquals(AppTestSupport.map("status", "held"), observer.values().get(0).getValue());
         assertEquals(AppTestSupport.map("status", "paid"), observer.values().get(1).getValue());
         observer.dispose();
+        assertTrue(removed[0] != null);
     }
 
     @Test

@@ -175,13 +175,15 @@ public class RemoteSettingsTest {
     }
 
     @Test
-    public void destroyedServiceStopsListening() throws Exception {
+    public void serviceStartedAgainThenDestroyedStopsListening() throws Exception {
+        service.startCommand(0, 2);
+        await(() -> events.count("") == 2);
         service.destroy();
         publish(settings());
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, events.count(""));
+        assertEquals(2, events.count(""));
         assertNull(DynData.getInstance().getUrlJava());
     }
 }
