@@ -44,10 +44,9 @@ public class FirebaseListnerService extends Service {
     }
     
 
-    EventListener snapshotListener = new EventListener() {
+    EventListener<DocumentSnapshot> snapshotListener = new EventListener<DocumentSnapshot>() {
         @Override
-        public void onEvent(Object snapshotdata, FirebaseFirestoreException e) {
-            final DocumentSnapshot snapshot = (DocumentSnapshot) snapshotdata;
+        public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
             handleEvent(snapshot, e);
 
         }
@@ -69,12 +68,12 @@ public class FirebaseListnerService extends Service {
         // files; results are delivered on the main thread.
         Disposable disposable = FireBaseService.getInstance().processUpdate(snapshot).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean aBoolean) {
-                postChangeEvent(aBoolean);
+            public void onNext(Boolean isUrlChanged) {
+                postChangeEvent(isUrlChanged);
             }
 
-            public void postChangeEvent(Boolean isApkChanged) {
-                if (isApkChanged) {
+            public void postChangeEvent(Boolean isUrlChanged) {
+                if (isUrlChanged) {
                     EventBus.getDefault().post(new AppChangeEvent());
                 }
                 // Posted after every processed update, whether or not the URLs changed.
