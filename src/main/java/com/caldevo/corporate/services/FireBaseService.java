@@ -29,7 +29,6 @@ import io.reactivex.functions.Cancellable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -153,7 +152,7 @@ public class FireBaseService {
         boolean isUrlChanged = false;
         try {
             DynData dynData = DynData.getInstance();
-            if (urlInfoObject != null && urlInfoObject instanceof HashMap) {
+            if (urlInfoObject instanceof HashMap) {
                 HashMap<String, Object> urlInfoHash = (HashMap<String, Object>) urlInfoObject;
                 if (urlInfoHash != null) {
                     String javaurl = (String) urlInfoHash.get("javaurl");
@@ -198,13 +197,13 @@ public class FireBaseService {
      */
     private void saveAppVersionInfo(Object appVersion) {
         try {
-            if (appVersion != null && appVersion instanceof HashMap) {
+            if (appVersion instanceof HashMap) {
                 HashMap<String, Object> appVersionHash = (HashMap<String, Object>) appVersion;
                 Long versionNO = (Long) appVersionHash.get("versionnumber");
-                Long mandaryVersion = (Long) appVersionHash.get("mandversion");
+                Long mandatoryVersion = (Long) appVersionHash.get("mandversion");
                 String versionName = (String) appVersionHash.get("appversion");
                 String versionMessage = "";
-                saveAppVersion(versionNO.intValue(), mandaryVersion.intValue(), versionName, versionMessage);
+                saveAppVersion(versionNO.intValue(), mandatoryVersion.intValue(), versionName, versionMessage);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -284,18 +283,15 @@ public class FireBaseService {
                 // Every key except displaycurrencycode is treated as a method name; non-map values
                 // are skipped. A missing enable flag throws on unboxing, and then the whole
                 // payment list is left unchanged.
-                Set<String> set = paymentHash.keySet();
-                Object[] objRate = set.toArray();
-
-                for (Object rate : objRate) {
-                    Object obj = paymentHash.get(rate);
+                for (String name : paymentHash.keySet()) {
+                    Object obj = paymentHash.get(name);
 
                     if (obj instanceof HashMap) {
                         HashMap<String, Object> hashMap = (HashMap<String, Object>) obj;
                         Boolean isEnable = (Boolean) hashMap.get("enable");
                         if (isEnable) {
                             PaymentMethod pm = new PaymentMethod();
-                            pm.setName((String) rate);
+                            pm.setName(name);
                             pm.setCurrency((String) hashMap.get("currency"));
                             pm.setPaymentRespUrl((String) hashMap.get("payment_resp_url"));
                             pm.setWebPayment((Boolean) hashMap.get("webpayment"));
@@ -323,7 +319,7 @@ public class FireBaseService {
                 dynData.setCarMinHours((Long) carHash.get("carMingyap"));
             } catch (Exception e) {
                 e.printStackTrace();
-                dynData.setCarMinHours((long) 2);
+                dynData.setCarMinHours(2L);
             }
         }
 
@@ -348,10 +344,8 @@ public class FireBaseService {
             List<ArrayList<String>> quotesArray = new ArrayList<>();
             // Array entries become quote lists. A whole-number entry sets the quote display time;
             // if there are several, the last one in the key order wins.
-            Set<String> set = quotesMap.keySet();
-            Object[] objRate = set.toArray();
-            for (Object rate : objRate) {
-                Object obj = quotesMap.get(rate);
+            for (String key : quotesMap.keySet()) {
+                Object obj = quotesMap.get(key);
                 if (obj != null) {
                     if (obj instanceof ArrayList) {
                         quotesArray.add((ArrayList<String>) obj);
@@ -382,7 +376,7 @@ public class FireBaseService {
      * Delete and insert run in two separate transactions, so a failure in between leaves no
      * version row at all. Assumes getDatabase is not null here, unlike the profile wipe above.
      */
-    private void saveAppVersion(int versionNumber, int mandaryVersion, String versionName, String versionMessage) {
+    private void saveAppVersion(int versionNumber, int mandatoryVersion, String versionName, String versionMessage) {
         DBTpc.getInstance().getDatabase().beginTransaction();
         DBTpc.getInstance().getDatabase().configureDao().deleteExistVersion();
         DBTpc.getInstance().getDatabase().setTransactionSuccessful();
@@ -390,7 +384,7 @@ public class FireBaseService {
         DBTpc.getInstance().getDatabase().beginTransaction();
 
         AppVersion appVersion = new AppVersion();
-        appVersion.setMandatoryVersion(mandaryVersion);
+        appVersion.setMandatoryVersion(mandatoryVersion);
         appVersion.setVersion(versionNumber);
         appVersion.setVersionMessage(versionMessage);
         appVersion.setVersionName(versionName);
