@@ -158,9 +158,7 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
     @NonNull
     public final Guideline vertDividerTop;
     // variables
-    @Nullable
     private boolean mAdult;
-    @Nullable
     private boolean mChild;
     @Nullable
     private ContactEditView mHandler;
@@ -401,10 +399,10 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int AdultVISIBLEVISIBLEGONE = 0;
+        int adultViewVISIBLEViewGONE = 0;
         boolean adult = mAdult;
         ContactEditView handler = mHandler;
-        int ChildVISIBLEVISIBLEGONE = 0;
+        int childViewVISIBLEViewGONE = 0;
         boolean child = mChild;
 
         // The mask 0x9 holds the adult bit plus the full-rebind bit. For example, after
@@ -420,7 +418,7 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
                         dirtyFlags |= 0x10L;
                 }
             }
-            AdultVISIBLEVISIBLEGONE = ((adult) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            adultViewVISIBLEViewGONE = ((adult) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The mask 0xc holds the child bit (0x4) plus the full-rebind bit (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -432,7 +430,7 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
                         dirtyFlags |= 0x40L;
                 }
             }
-            ChildVISIBLEVISIBLEGONE = ((child) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            childViewVISIBLEViewGONE = ((child) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Listeners are attached only on a full rebind. The setHandler bit 0x2 is not checked
         // anywhere here. Each listener reads mHandler when the click happens, so swapping the
@@ -461,14 +459,14 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
         // title buttons are GONE; with both true, all five are visible.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.btnTitlechdmiss.setVisibility(ChildVISIBLEVISIBLEGONE);
-            this.btnTitlemstr.setVisibility(ChildVISIBLEVISIBLEGONE);
+            this.btnTitlechdmiss.setVisibility(childViewVISIBLEViewGONE);
+            this.btnTitlemstr.setVisibility(childViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.btnTitlemiss.setVisibility(AdultVISIBLEVISIBLEGONE);
-            this.btnTitlemr.setVisibility(AdultVISIBLEVISIBLEGONE);
-            this.btnTitlemrs.setVisibility(AdultVISIBLEVISIBLEGONE);
+            this.btnTitlemiss.setVisibility(adultViewVISIBLEViewGONE);
+            this.btnTitlemr.setVisibility(adultViewVISIBLEViewGONE);
+            this.btnTitlemrs.setVisibility(adultViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -728,7 +726,7 @@ public class FragmentContactInfoAddBinding extends ViewDataBinding implements an
     }
     @NonNull
     public static FragmentContactInfoAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentContactInfoAddBinding)DataBindingUtil.<FragmentContactInfoAddBinding>inflate(inflater, com.caldevo.corporate.R.layout.fragment_contact_info_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentContactInfoAddBinding>inflate(inflater, com.caldevo.corporate.R.layout.fragment_contact_info_add, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentContactInfoAddBinding inflate(@NonNull LayoutInflater inflater) {

@@ -187,15 +187,11 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
     @Nullable
     private final android.view.View.OnClickListener closeClickListener;
     // variables
-    @Nullable
     private boolean mIscorporate;
-    @Nullable
     private boolean mIsPersonal;
     @Nullable
     private FlightHomeView mHandler;
-    @Nullable
     private boolean mMulticity;
-    @Nullable
     private boolean mHasCloseIcon;
     // dirty flags, all set until the first rebind
     private long mDirtyFlags = -1L;
@@ -363,7 +359,7 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
      * Each setter stores the value first, then sets its own dirty bit under the lock, so a rebind
      * that follows sees both the value and the bit.
      */
-    public void setIscorporate(@Nullable boolean Iscorporate) {
+    public void setIscorporate(boolean Iscorporate) {
         this.mIscorporate = Iscorporate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -371,11 +367,10 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(36);
         super.requestRebind();
     }
-    @Nullable
     public boolean getIscorporate() {
         return mIscorporate;
     }
-    public void setIsPersonal(@Nullable boolean IsPersonal) {
+    public void setIsPersonal(boolean IsPersonal) {
         this.mIsPersonal = IsPersonal;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -383,7 +378,6 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(34);
         super.requestRebind();
     }
-    @Nullable
     public boolean getIsPersonal() {
         return mIsPersonal;
     }
@@ -403,7 +397,7 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
     public com.caldevo.corporate.app.ui.view.FlightHomeView getHandler() {
         return mHandler;
     }
-    public void setMulticity(@Nullable boolean Multicity) {
+    public void setMulticity(boolean Multicity) {
         this.mMulticity = Multicity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -411,11 +405,10 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(42);
         super.requestRebind();
     }
-    @Nullable
     public boolean getMulticity() {
         return mMulticity;
     }
-    public void setHasCloseIcon(@Nullable boolean HasCloseIcon) {
+    public void setHasCloseIcon(boolean HasCloseIcon) {
         this.mHasCloseIcon = HasCloseIcon;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -423,7 +416,6 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    @Nullable
     public boolean getHasCloseIcon() {
         return mHasCloseIcon;
     }
@@ -442,11 +434,11 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         boolean isPersonal = mIsPersonal;
         com.caldevo.corporate.app.ui.view.FlightHomeView handler = mHandler;
         boolean multicity = mMulticity;
-        int androidxDatabindingViewDataBindingSafeUnboxIscorporateViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxIsPersonalViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxHasCloseIconViewVISIBLEViewGONE = 0;
+        int iscorporateViewVISIBLEViewGONE = 0;
+        int isPersonalViewVISIBLEViewGONE = 0;
+        int multicityViewGONEViewVISIBLE = 0;
+        int multicityViewVISIBLEViewGONE = 0;
+        int hasCloseIconViewVISIBLEViewGONE = 0;
         boolean hasCloseIcon = mHasCloseIcon;
 
         // Mask 0x21 is the iscorporate bit (0x1) or the full-invalidate bit (0x20). For example,
@@ -462,7 +454,7 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
                     dirtyFlags |= 0x100L;
             }
 
-            androidxDatabindingViewDataBindingSafeUnboxIscorporateViewVISIBLEViewGONE = ((iscorporate) ? android.view.View.VISIBLE : android.view.View.GONE);
+            iscorporateViewVISIBLEViewGONE = ((iscorporate) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             if (isPersonal) {
@@ -472,7 +464,7 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
                     dirtyFlags |= 0x1000L;
             }
 
-            androidxDatabindingViewDataBindingSafeUnboxIsPersonalViewVISIBLEViewGONE = ((isPersonal) ? android.view.View.VISIBLE : android.view.View.GONE);
+            isPersonalViewVISIBLEViewGONE = ((isPersonal) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // One boolean drives two opposite visibilities: multicity true shows btnSearchMulti and
         // multicityList and hides normalLayout as GONE; false does the reverse, so exactly one of
@@ -487,9 +479,9 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
                     dirtyFlags |= 0x4000L;
             }
 
-            androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewVISIBLEViewGONE = ((multicity) ? android.view.View.VISIBLE : android.view.View.GONE);
+            multicityViewVISIBLEViewGONE = ((multicity) ? android.view.View.VISIBLE : android.view.View.GONE);
 
-            androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewGONEViewVISIBLE = ((multicity) ? android.view.View.GONE : android.view.View.VISIBLE);
+            multicityViewGONEViewVISIBLE = ((multicity) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             if (hasCloseIcon) {
@@ -499,15 +491,15 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
                     dirtyFlags |= 0x40L;
             }
 
-            androidxDatabindingViewDataBindingSafeUnboxHasCloseIconViewVISIBLEViewGONE = ((hasCloseIcon) ? android.view.View.VISIBLE : android.view.View.GONE);
+            hasCloseIconViewVISIBLEViewGONE = ((hasCloseIcon) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         // The same mask as the block above, so bottomDivider, closeBtn and closeSection always
         // share one visibility taken from hasCloseIcon.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.bottomDivider.setVisibility(androidxDatabindingViewDataBindingSafeUnboxHasCloseIconViewVISIBLEViewGONE);
-            this.closeBtn.setVisibility(androidxDatabindingViewDataBindingSafeUnboxHasCloseIconViewVISIBLEViewGONE);
-            this.closeSection.setVisibility(androidxDatabindingViewDataBindingSafeUnboxHasCloseIconViewVISIBLEViewGONE);
+            this.bottomDivider.setVisibility(hasCloseIconViewVISIBLEViewGONE);
+            this.closeBtn.setVisibility(hasCloseIconViewVISIBLEViewGONE);
+            this.closeSection.setVisibility(hasCloseIconViewVISIBLEViewGONE);
         }
         // Listeners are only attached when the 0x20 bit is set, which happens in invalidateAll;
         // clearing or replacing that bit would leave every button without a click handler.
@@ -537,20 +529,20 @@ public class FragmentFlightHomeBinding extends ViewDataBinding implements androi
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.btnSearchMulti.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewVISIBLEViewGONE);
-            this.multicityList.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewVISIBLEViewGONE);
-            this.normalLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxMulticityFragmentConstantsMultiCityEnabledViewGONEViewVISIBLE);
+            this.btnSearchMulti.setVisibility(multicityViewVISIBLEViewGONE);
+            this.multicityList.setVisibility(multicityViewVISIBLEViewGONE);
+            this.normalLayout.setVisibility(multicityViewGONEViewVISIBLE);
         }
         // passLayout and prefLayout are visible only when isPersonal is true; isPersonal false
         // makes both GONE, so their click listeners cannot fire.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.passLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsPersonalViewVISIBLEViewGONE);
-            this.prefLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsPersonalViewVISIBLEViewGONE);
+            this.passLayout.setVisibility(isPersonalViewVISIBLEViewGONE);
+            this.prefLayout.setVisibility(isPersonalViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.traveltype.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIscorporateViewVISIBLEViewGONE);
+            this.traveltype.setVisibility(iscorporateViewVISIBLEViewGONE);
         }
     }
     // callback impls
